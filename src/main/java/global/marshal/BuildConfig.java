@@ -1,0 +1,5 @@
+package global.marshal;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
