@@ -1,0 +1,120 @@
+package global.marshal;
+
+import static global.marshal.Screens.idle;
+import static global.marshal.Screens.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MasalaTest {
+
+	private static NewMasalaMachinery masala() {
+		return Screens.open(NewMasalaMachinery.class, Screens.product(R.id.button_product2));
+	}
+
+	@Test
+	public void pagerHoldsTenTitledMachines() {
+		NewMasalaMachinery masala = masala();
+		PagerAdapter adapter = ((ViewPager) masala.findViewById(R.id.pager)).getAdapter();
+		String[] titles = { "Kandap Machine", "Sewai Machine", "Rasvanti(S.S Sugar can crusher)",
+				"Super Pulvarisor", "Pulvarisor for sugar grinding", "Blower Type Pulvarisor",
+				"D.P.Pulvarisor", "Pulverisor", "S.S.Grinder", "Dal Mill Machine" };
+		assertEquals(10, adapter.getCount());
+		for (int i = 0; i < 10; i++) {
+			assertEquals(titles[i], adapter.getPageTitle(i));
+			assertEquals("global.marshal.MasalaFragment" + (i + 1),
+					Screens.fragment(masala, i).getClass().getName());
+		}
+		Screens.assertTitleCloses(masala, "Masala Machinery");
+	}
+
+	@Test
+	public void kandapTitleShowsDetailsAndCloseHidesThem() {
+		View page = Screens.page(masala(), 0);
+		View title = page.findViewById(R.id.my_view);
+		View details = page.findViewById(R.id.show);
+		assertFalse(shown(details));
+		title.performClick();
+		assertTrue(shown(details));
+		assertFalse(shown(title));
+		page.findViewById(R.id.my_view1).performClick();
+		assertFalse(shown(details));
+		assertTrue(shown(title));
+	}
+
+	@Test
+	public void sewaiImageFadesTheOthersAndSlidesItsPanelInAndOut() {
+		View page = Screens.page(masala(), 1);
+		int[] images = { R.id.sewai1, R.id.sewai2, R.id.sewai3 };
+		int[] holders = { R.id.sl1, R.id.sl2, R.id.sl3 };
+		int[] panels = { R.id.m302, R.id.m303, R.id.m311 };
+		for (int i = 0; i < 3; i++) {
+			ViewGroup holder = (ViewGroup) page.findViewById(holders[i]);
+			page.findViewById(images[i]).performClick();
+			assertNull(holder.findViewById(panels[i]));
+			idle();
+			assertNotNull(holder.findViewById(panels[i]));
+			for (int other = 0; other < 3; other++) {
+				assertEquals(other == i, shown(page.findViewById(images[other])));
+			}
+			assertFalse(shown(page.findViewById(R.id.sl4)));
+			page.findViewById(images[i]).performClick();
+			idle();
+			assertNull(holder.findViewById(panels[i]));
+			for (int image : images) {
+				assertTrue(shown(page.findViewById(image)));
+			}
+			assertTrue(shown(page.findViewById(R.id.sl4)));
+		}
+	}
+
+	@Test
+	public void pulverisorHeaderOpensAndClosesItsOwnPanel() {
+		View page = Screens.page(masala(), 7);
+		int[] headers = { R.id.mp8_1, R.id.mp8_2, R.id.mp8_3, R.id.mp8_4 };
+		int[] holders = { R.id.mp8_l1, R.id.mp8_l2, R.id.mp8_l3, R.id.mp8_l4 };
+		int[] panels = { R.id.my_one, R.id.my_two, R.id.my_three, R.id.my_four };
+		for (int i = 0; i < 4; i++) {
+			ViewGroup holder = (ViewGroup) page.findViewById(holders[i]);
+			page.findViewById(headers[i]).performClick();
+			assertNull(holder.findViewById(panels[i]));
+			idle();
+			assertNotNull(holder.findViewById(panels[i]));
+			assertFalse(shown(page.findViewById(R.id.masala)));
+			for (int other = 0; other < 4; other++) {
+				assertEquals(other == i, shown(page.findViewById(headers[other])));
+				assertEquals(other == i, page.findViewById(panels[other]) != null);
+			}
+			page.findViewById(headers[i]).performClick();
+			idle();
+			assertNull(holder.findViewById(panels[i]));
+			assertTrue(shown(page.findViewById(R.id.masala)));
+			for (int header : headers) {
+				assertTrue(shown(page.findViewById(header)));
+			}
+		}
+	}
+
+	@Test
+	public void otherMachinesShowTheirPictures() {
+		NewMasalaMachinery masala = masala();
+		int[] pages = { 2, 3, 4, 5, 6, 8, 9 };
+		int[] pictures = { R.drawable.masala3, R.drawable.masala4, R.drawable.masala5,
+				R.drawable.masala6, R.drawable.masala7, R.drawable.masala9, R.drawable.masala10 };
+		for (int i = 0; i < pages.length; i++) {
+			assertSame(Screens.picture(masala, pictures[i]), Screens.pagePicture(masala, pages[i]));
+		}
+	}
+}

@@ -1,0 +1,104 @@
+package global.marshal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ActionBar;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
+import android.widget.ImageView;
+import android.widget.TextView;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Reaches the app's screens the way a user does, from MainActivity on. */
+final class Screens {
+
+	static MainActivity main() {
+		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** The pager's page at position, after the pager has moved there. */
+	static Fragment fragment(FragmentActivity activity, int position) {
+		((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(position);
+		idle();
+		return activity.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
+	}
+
+	static View page(FragmentActivity activity, int position) {
+		return fragment(activity, position).getView();
+	}
+
+	/** Taps the view and returns the Intent of the activity that the tap started, or null. */
+	static Intent tap(Activity activity, View view) {
+		view.performClick();
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	/** Taps the button on the main screen's Products page. */
+	static Intent product(int buttonId) {
+		MainActivity main = main();
+		return tap(main, page(main, 1).findViewById(buttonId));
+	}
+
+	static <T extends Activity> T open(Class<T> type, Intent intent) {
+		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/** Lets every running view animation end. */
+	static void idle() {
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+	}
+
+	/** The action bar shows only its custom title, which has the text given and closes the screen. */
+	static void assertTitleCloses(Activity activity, String title) {
+		ActionBar bar = activity.getActionBar();
+		int shown = ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_TITLE | ActionBar.DISPLAY_SHOW_CUSTOM;
+		assertEquals(ActionBar.DISPLAY_SHOW_CUSTOM, bar.getDisplayOptions() & shown);
+		TextView text = (TextView) bar.getCustomView().findViewById(R.id.product_text);
+		assertEquals(title, text.getText().toString());
+		text.performClick();
+		assertTrue(activity.isFinishing());
+	}
+
+	/** Whether a user sees the view: visible, and not left faded out by its animation. */
+	static boolean shown(View view) {
+		Animation animation = view.getAnimation();
+		Transformation end = new Transformation();
+		if (animation != null && animation.hasEnded()) {
+			animation.getTransformation(Long.MAX_VALUE / 2, end);
+		}
+		return view.getVisibility() == View.VISIBLE && end.getAlpha() > 0;
+	}
+
+	static Bitmap picture(Drawable drawable) {
+		return ((BitmapDrawable) drawable).getBitmap();
+	}
+
+	/** The picture that a page whose whole view is one ImageView shows. */
+	static Bitmap pagePicture(FragmentActivity activity, int position) {
+		View page = ((ViewGroup) page(activity, position)).getChildAt(0);
+		return picture(((ImageView) page).getDrawable());
+	}
+
+	static Bitmap picture(Activity activity, int drawableId) {
+		return picture(activity.getResources().getDrawable(drawableId));
+	}
+
+	static Class<?> started(Intent intent) throws ClassNotFoundException {
+		return Class.forName(intent.getComponent().getClassName());
+	}
+}

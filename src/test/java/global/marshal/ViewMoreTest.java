@@ -1,0 +1,132 @@
+package global.marshal;
+
+import static global.marshal.Screens.idle;
+import static global.marshal.Screens.open;
+import static global.marshal.Screens.shown;
+import static global.marshal.Screens.started;
+import static global.marshal.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ViewMoreTest {
+
+	private static final int[] TABS = { R.id.t1, R.id.t2, R.id.t3, R.id.t4, R.id.t5, R.id.t6 };
+	private static final int[] INFOS = { R.id.info_of_one, R.id.info_of_two, R.id.info_of_three,
+			R.id.info_of_four, R.id.info_of_five, R.id.info_of_six };
+	private static final int[] INFO_PANELS = { R.id.imf1, R.id.imf, R.id.imf3, R.id.imf4, R.id.imf5,
+			R.id.imf6 };
+	private static final int[] HEADINGS = { R.id.portableText1, R.id.portableText2,
+			R.id.portableText3, R.id.portableText4, R.id.portableText5, R.id.portableText6 };
+	private static final int[] SECTIONS = { R.id.player1, R.id.player2, R.id.player3, R.id.player4,
+			R.id.player5, R.id.player6 };
+	private static final int[] SECTION_PANELS = { R.id.por_one, R.id.por_two, R.id.por_three,
+			R.id.por_four, R.id.por_five, R.id.por_six };
+
+	private static StoneViewMoreActivity stoneViewMore() {
+		StoneLessFlourMill stone = open(StoneLessFlourMill.class, Screens.product(R.id.button_product4));
+		return open(StoneViewMoreActivity.class, tap(stone, stone.findViewById(R.id.view_text)));
+	}
+
+	private static PoratableViewMore portableViewMore() {
+		PortableFlourMill portable = open(PortableFlourMill.class, Screens.product(R.id.button_product5));
+		return open(PoratableViewMore.class, tap(portable, portable.findViewById(R.id.view_text)));
+	}
+
+	@Test
+	public void stoneLessViewMoreOpensStoneDetails() throws Exception {
+		StoneLessFlourMill stone = open(StoneLessFlourMill.class, Screens.product(R.id.button_product4));
+		assertEquals(StoneViewMoreActivity.class, started(tap(stone, stone.findViewById(R.id.view_text))));
+		MainActivity main = Screens.main();
+		View page = Screens.page(main, 3);
+		assertEquals(StoneViewMoreActivity.class, started(tap(main, page.findViewById(R.id.view_text))));
+		Screens.assertTitleCloses(stone, "StoneLess Flour Mill");
+	}
+
+	@Test
+	public void portableViewMoreOpensPortableDetails() throws Exception {
+		PortableFlourMill portable = open(PortableFlourMill.class, Screens.product(R.id.button_product5));
+		assertEquals(PoratableViewMore.class, started(tap(portable, portable.findViewById(R.id.view_text))));
+		MainActivity main = Screens.main();
+		View page = Screens.page(main, 2);
+		assertEquals(PoratableViewMore.class, started(tap(main, page.findViewById(R.id.view_text))));
+		Screens.assertTitleCloses(portable, "Portable Flour Mill");
+	}
+
+	/**
+	 * Taps each heading twice: the first tap opens its panel once the others have faded, and hides
+	 * those above it and those below it alike; the second closes it and shows them all again.
+	 */
+	private static void assertEachHeadingTogglesItsPanel(Activity screen, int[] headings,
+			int[] holders, int[] panels, View picture) {
+		for (int i = 0; i < headings.length; i++) {
+			ViewGroup holder = (ViewGroup) screen.findViewById(holders[i]);
+			screen.findViewById(headings[i]).performClick();
+			assertNull(holder.findViewById(panels[i]));
+			idle();
+			assertNotNull(holder.findViewById(panels[i]));
+			for (int other = 0; other < headings.length; other++) {
+				assertEquals(other == i, shown(screen.findViewById(headings[other])));
+			}
+			assertTrue(picture == null || !shown(picture));
+			screen.findViewById(headings[i]).performClick();
+			idle();
+			assertNull(holder.findViewById(panels[i]));
+			for (int heading : headings) {
+				assertTrue(shown(screen.findViewById(heading)));
+			}
+			assertTrue(picture == null || shown(picture));
+		}
+	}
+
+	/** Back closes the open panel and stays; with no panel open it leaves. */
+	private static void assertBackClosesThenLeaves(Activity screen, int[] headings, int[] holders,
+			int[] panels, int open) {
+		screen.findViewById(headings[open]).performClick();
+		idle();
+		screen.onBackPressed();
+		assertFalse(screen.isFinishing());
+		idle();
+		assertNull(screen.findViewById(holders[open]).findViewById(panels[open]));
+		for (int heading : headings) {
+			assertTrue(shown(screen.findViewById(heading)));
+		}
+		screen.onBackPressed();
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void stoneTabsExpandAndCollapseTheirPanels() {
+		StoneViewMoreActivity screen = stoneViewMore();
+		assertEachHeadingTogglesItsPanel(screen, TABS, INFOS, INFO_PANELS, null);
+		Screens.assertTitleCloses(screen, "StoneLess Flour Mill");
+	}
+
+	@Test
+	public void stoneBackClosesTheOpenPanelThenLeaves() {
+		assertBackClosesThenLeaves(stoneViewMore(), TABS, INFOS, INFO_PANELS, 3);
+	}
+
+	@Test
+	public void portableHeadingsExpandAndCollapseTheirSections() {
+		PoratableViewMore screen = portableViewMore();
+		assertEachHeadingTogglesItsPanel(screen, HEADINGS, SECTIONS, SECTION_PANELS,
+				screen.findViewById(R.id.porImage));
+		Screens.assertTitleCloses(screen, "Portable Flour Mill");
+	}
+
+	@Test
+	public void portableBackClosesTheOpenSectionThenLeaves() {
+		assertBackClosesThenLeaves(portableViewMore(), HEADINGS, SECTIONS, SECTION_PANELS, 1);
+	}
+}
