@@ -1,6 +1,6 @@
 package global.marshal;
 
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ public class ElectricMotorTest {
 		NewElectricMotor motor = Screens.open(NewElectricMotor.class,
 				Screens.product(R.id.button_product3));
 		ViewGroup content = (ViewGroup) motor.findViewById(android.R.id.content);
-		assertSame(Screens.picture(motor, R.drawable.motor),
+		assertEquals(Screens.picture(motor, R.drawable.motor),
 				Screens.picture(((ImageView) content.getChildAt(0)).getDrawable()));
 		Screens.assertTitleCloses(motor, "Electric Motor");
 	}

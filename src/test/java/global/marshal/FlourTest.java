@@ -5,7 +5,6 @@ import static global.marshal.Screens.started;
 import static global.marshal.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -55,7 +54,7 @@ public class FlourTest {
 		for (int i = 0; i < 4; i++) {
 			assertEquals(titles[i], adapter.getPageTitle(i));
 			assertEquals(models[i], Screens.fragment(regular, i).getClass());
-			assertSame(Screens.picture(regular, pictures[i]), Screens.pagePicture(regular, i));
+			assertEquals(Screens.picture(regular, pictures[i]), Screens.pagePicture(regular, i));
 		}
 		Screens.assertTitleCloses(regular, "Regular Flour Mill");
 	}
@@ -73,7 +72,7 @@ public class FlourTest {
 			assertEquals("global.marshal.FlourProduct" + (i + 1), intent.getComponent().getClassName());
 			Activity screen = open((Class<Activity>) started(intent), intent);
 			ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
-			assertSame(Screens.picture(image.getDrawable()),
+			assertEquals(Screens.picture(image.getDrawable()),
 					Screens.picture(((ImageView) content.getChildAt(0)).getDrawable()));
 			Screens.assertTitleCloses(screen, titles[i]);
 		}

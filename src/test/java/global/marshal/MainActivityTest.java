@@ -54,10 +54,8 @@ public class MainActivityTest {
 		MainActivity main = Screens.main();
 		AnimationDrawable slides = (AnimationDrawable) main.findViewById(R.id.m_image).getBackground();
 		assertEquals(2, slides.getNumberOfFrames());
-		assertSame(Screens.picture(main.getResources().getDrawable(R.drawable.image1)),
-				Screens.picture(slides.getFrame(0)));
-		assertSame(Screens.picture(main.getResources().getDrawable(R.drawable.image2)),
-				Screens.picture(slides.getFrame(1)));
+		assertEquals(Screens.picture(main, R.drawable.image1), Screens.picture(slides.getFrame(0)));
+		assertEquals(Screens.picture(main, R.drawable.image2), Screens.picture(slides.getFrame(1)));
 		assertFalse(slides.isOneShot());
 		ShadowLooper.idleMainLooper(2999, TimeUnit.MILLISECONDS);
 		assertFalse(slides.isRunning());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.PagerAdapter;
@@ -114,7 +113,7 @@ public class MasalaTest {
 		int[] pictures = { R.drawable.masala3, R.drawable.masala4, R.drawable.masala5,
 				R.drawable.masala6, R.drawable.masala7, R.drawable.masala9, R.drawable.masala10 };
 		for (int i = 0; i < pages.length; i++) {
-			assertSame(Screens.picture(masala, pictures[i]), Screens.pagePicture(masala, pages[i]));
+			assertEquals(Screens.picture(masala, pictures[i]), Screens.pagePicture(masala, pages[i]));
 		}
 	}
 }

@@ -2,6 +2,7 @@ package global.marshal;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,7 +35,8 @@ public class RunApp {
 		if (!view.isShown()) {
 			return;
 		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+		if (view instanceof TextView && ((TextView) view).getText().length() > 0
+				&& view.getGlobalVisibleRect(new Rect())) {
 			System.out.println(((TextView) view).getText());
 		}
 		if (view instanceof ViewGroup) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
@@ -84,17 +83,18 @@ final class Screens {
 		return view.getVisibility() == View.VISIBLE && end.getAlpha() > 0;
 	}
 
-	static Bitmap picture(Drawable drawable) {
-		return ((BitmapDrawable) drawable).getBitmap();
+	/** The colour of a placeholder picture, which tells the pictures apart. */
+	static int picture(Drawable drawable) {
+		return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
 	}
 
 	/** The picture that a page whose whole view is one ImageView shows. */
-	static Bitmap pagePicture(FragmentActivity activity, int position) {
+	static int pagePicture(FragmentActivity activity, int position) {
 		View page = ((ViewGroup) page(activity, position)).getChildAt(0);
 		return picture(((ImageView) page).getDrawable());
 	}
 
-	static Bitmap picture(Activity activity, int drawableId) {
+	static int picture(Activity activity, int drawableId) {
 		return picture(activity.getResources().getDrawable(drawableId));
 	}
 

@@ -33,34 +33,37 @@ public class ViewMoreTest {
 	private static final int[] SECTION_PANELS = { R.id.por_one, R.id.por_two, R.id.por_three,
 			R.id.por_four, R.id.por_five, R.id.por_six };
 
-	private static StoneViewMoreActivity stoneViewMore() {
-		StoneLessFlourMill stone = open(StoneLessFlourMill.class, Screens.product(R.id.button_product4));
-		return open(StoneViewMoreActivity.class, tap(stone, stone.findViewById(R.id.view_text)));
+	/** The mill's screen, opened from its button on the Products page. */
+	private static Activity mill(Class<? extends Activity> type, int button) {
+		return open(type, Screens.product(button));
 	}
 
-	private static PoratableViewMore portableViewMore() {
-		PortableFlourMill portable = open(PortableFlourMill.class, Screens.product(R.id.button_product5));
-		return open(PoratableViewMore.class, tap(portable, portable.findViewById(R.id.view_text)));
+	private static <T extends Activity> T viewMore(Class<? extends Activity> type, int button,
+			Class<T> details) {
+		Activity mill = mill(type, button);
+		return open(details, tap(mill, mill.findViewById(R.id.view_text)));
+	}
+
+	/** "View more" opens the details from the mill's screen and from its page on the main screen. */
+	private static void assertViewMoreOpens(Class<? extends Activity> type, int button, int page,
+			Class<?> details, String title) throws Exception {
+		Activity mill = mill(type, button);
+		assertEquals(details, started(tap(mill, mill.findViewById(R.id.view_text))));
+		MainActivity main = Screens.main();
+		assertEquals(details, started(tap(main, Screens.page(main, page).findViewById(R.id.view_text))));
+		Screens.assertTitleCloses(mill, title);
 	}
 
 	@Test
 	public void stoneLessViewMoreOpensStoneDetails() throws Exception {
-		StoneLessFlourMill stone = open(StoneLessFlourMill.class, Screens.product(R.id.button_product4));
-		assertEquals(StoneViewMoreActivity.class, started(tap(stone, stone.findViewById(R.id.view_text))));
-		MainActivity main = Screens.main();
-		View page = Screens.page(main, 3);
-		assertEquals(StoneViewMoreActivity.class, started(tap(main, page.findViewById(R.id.view_text))));
-		Screens.assertTitleCloses(stone, "StoneLess Flour Mill");
+		assertViewMoreOpens(StoneLessFlourMill.class, R.id.button_product4, 3,
+				StoneViewMoreActivity.class, "StoneLess Flour Mill");
 	}
 
 	@Test
 	public void portableViewMoreOpensPortableDetails() throws Exception {
-		PortableFlourMill portable = open(PortableFlourMill.class, Screens.product(R.id.button_product5));
-		assertEquals(PoratableViewMore.class, started(tap(portable, portable.findViewById(R.id.view_text))));
-		MainActivity main = Screens.main();
-		View page = Screens.page(main, 2);
-		assertEquals(PoratableViewMore.class, started(tap(main, page.findViewById(R.id.view_text))));
-		Screens.assertTitleCloses(portable, "Portable Flour Mill");
+		assertViewMoreOpens(PortableFlourMill.class, R.id.button_product5, 2, PoratableViewMore.class,
+				"Portable Flour Mill");
 	}
 
 	/**
@@ -107,19 +110,22 @@ public class ViewMoreTest {
 
 	@Test
 	public void stoneTabsExpandAndCollapseTheirPanels() {
-		StoneViewMoreActivity screen = stoneViewMore();
+		StoneViewMoreActivity screen = viewMore(StoneLessFlourMill.class, R.id.button_product4,
+				StoneViewMoreActivity.class);
 		assertEachHeadingTogglesItsPanel(screen, TABS, INFOS, INFO_PANELS, null);
 		Screens.assertTitleCloses(screen, "StoneLess Flour Mill");
 	}
 
 	@Test
 	public void stoneBackClosesTheOpenPanelThenLeaves() {
-		assertBackClosesThenLeaves(stoneViewMore(), TABS, INFOS, INFO_PANELS, 3);
+		assertBackClosesThenLeaves(viewMore(StoneLessFlourMill.class, R.id.button_product4,
+				StoneViewMoreActivity.class), TABS, INFOS, INFO_PANELS, 3);
 	}
 
 	@Test
 	public void portableHeadingsExpandAndCollapseTheirSections() {
-		PoratableViewMore screen = portableViewMore();
+		PoratableViewMore screen = viewMore(PortableFlourMill.class, R.id.button_product5,
+				PoratableViewMore.class);
 		assertEachHeadingTogglesItsPanel(screen, HEADINGS, SECTIONS, SECTION_PANELS,
 				screen.findViewById(R.id.porImage));
 		Screens.assertTitleCloses(screen, "Portable Flour Mill");
@@ -127,6 +133,7 @@ public class ViewMoreTest {
 
 	@Test
 	public void portableBackClosesTheOpenSectionThenLeaves() {
-		assertBackClosesThenLeaves(portableViewMore(), HEADINGS, SECTIONS, SECTION_PANELS, 1);
+		assertBackClosesThenLeaves(viewMore(PortableFlourMill.class, R.id.button_product5,
+				PoratableViewMore.class), HEADINGS, SECTIONS, SECTION_PANELS, 1);
 	}
 }
