@@ -9,7 +9,6 @@ import android.widget.TextView;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -20,7 +19,7 @@ public class RunApp {
 
 	@Test
 	public void run() throws Exception {
-		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+		MainActivity activity = Screens.main();
 		View root = activity.getWindow().getDecorView();
 		print(root);
 		Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
