@@ -1,17 +1,13 @@
 package global.marshal;
 
-import static global.marshal.Screens.idle;
 import static global.marshal.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,54 +52,21 @@ public class MasalaTest {
 	@Test
 	public void sewaiImageFadesTheOthersAndSlidesItsPanelInAndOut() {
 		View page = Screens.page(masala(), 1);
-		int[] images = { R.id.sewai1, R.id.sewai2, R.id.sewai3 };
-		int[] holders = { R.id.sl1, R.id.sl2, R.id.sl3 };
-		int[] panels = { R.id.m302, R.id.m303, R.id.m311 };
-		for (int i = 0; i < 3; i++) {
-			ViewGroup holder = (ViewGroup) page.findViewById(holders[i]);
-			page.findViewById(images[i]).performClick();
-			assertNull(holder.findViewById(panels[i]));
-			idle();
-			assertNotNull(holder.findViewById(panels[i]));
-			for (int other = 0; other < 3; other++) {
-				assertEquals(other == i, shown(page.findViewById(images[other])));
-			}
-			assertFalse(shown(page.findViewById(R.id.sl4)));
-			page.findViewById(images[i]).performClick();
-			idle();
-			assertNull(holder.findViewById(panels[i]));
-			for (int image : images) {
-				assertTrue(shown(page.findViewById(image)));
-			}
-			assertTrue(shown(page.findViewById(R.id.sl4)));
-		}
+		Screens.assertEachHeadingTogglesItsPanel(page,
+				new int[] { R.id.sewai1, R.id.sewai2, R.id.sewai3 },
+				new int[] { R.id.sl1, R.id.sl2, R.id.sl3 },
+				new int[] { R.id.m302, R.id.m303, R.id.m311 },
+				page.findViewById(R.id.sl4));
 	}
 
 	@Test
 	public void pulverisorHeaderOpensAndClosesItsOwnPanel() {
 		View page = Screens.page(masala(), 7);
-		int[] headers = { R.id.mp8_1, R.id.mp8_2, R.id.mp8_3, R.id.mp8_4 };
-		int[] holders = { R.id.mp8_l1, R.id.mp8_l2, R.id.mp8_l3, R.id.mp8_l4 };
-		int[] panels = { R.id.my_one, R.id.my_two, R.id.my_three, R.id.my_four };
-		for (int i = 0; i < 4; i++) {
-			ViewGroup holder = (ViewGroup) page.findViewById(holders[i]);
-			page.findViewById(headers[i]).performClick();
-			assertNull(holder.findViewById(panels[i]));
-			idle();
-			assertNotNull(holder.findViewById(panels[i]));
-			assertFalse(shown(page.findViewById(R.id.masala)));
-			for (int other = 0; other < 4; other++) {
-				assertEquals(other == i, shown(page.findViewById(headers[other])));
-				assertEquals(other == i, page.findViewById(panels[other]) != null);
-			}
-			page.findViewById(headers[i]).performClick();
-			idle();
-			assertNull(holder.findViewById(panels[i]));
-			assertTrue(shown(page.findViewById(R.id.masala)));
-			for (int header : headers) {
-				assertTrue(shown(page.findViewById(header)));
-			}
-		}
+		Screens.assertEachHeadingTogglesItsPanel(page,
+				new int[] { R.id.mp8_1, R.id.mp8_2, R.id.mp8_3, R.id.mp8_4 },
+				new int[] { R.id.mp8_l1, R.id.mp8_l2, R.id.mp8_l3, R.id.mp8_l4 },
+				new int[] { R.id.my_one, R.id.my_two, R.id.my_three, R.id.my_four },
+				page.findViewById(R.id.masala));
 	}
 
 	@Test

@@ -1,6 +1,8 @@
 package global.marshal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +73,33 @@ final class Screens {
 		assertEquals(title, text.getText().toString());
 		text.performClick();
 		assertTrue(activity.isFinishing());
+	}
+
+	/**
+	 * Taps each heading twice: the first tap opens its panel once the others have faded, and hides
+	 * those above it and those below it alike, and the picture if one is given; the second closes
+	 * it and shows them all again.
+	 */
+	static void assertEachHeadingTogglesItsPanel(View screen, int[] headings,
+			int[] holders, int[] panels, View picture) {
+		for (int i = 0; i < headings.length; i++) {
+			ViewGroup holder = (ViewGroup) screen.findViewById(holders[i]);
+			screen.findViewById(headings[i]).performClick();
+			assertNull(holder.findViewById(panels[i]));
+			idle();
+			assertNotNull(holder.findViewById(panels[i]));
+			for (int other = 0; other < headings.length; other++) {
+				assertEquals(other == i, shown(screen.findViewById(headings[other])));
+			}
+			assertTrue(picture == null || !shown(picture));
+			screen.findViewById(headings[i]).performClick();
+			idle();
+			assertNull(holder.findViewById(panels[i]));
+			for (int heading : headings) {
+				assertTrue(shown(screen.findViewById(heading)));
+			}
+			assertTrue(picture == null || shown(picture));
+		}
 	}
 
 	/** Whether a user sees the view: visible, and not left faded out by its animation. */

@@ -7,13 +7,11 @@ import static global.marshal.Screens.started;
 import static global.marshal.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,32 +64,6 @@ public class ViewMoreTest {
 				"Portable Flour Mill");
 	}
 
-	/**
-	 * Taps each heading twice: the first tap opens its panel once the others have faded, and hides
-	 * those above it and those below it alike; the second closes it and shows them all again.
-	 */
-	private static void assertEachHeadingTogglesItsPanel(Activity screen, int[] headings,
-			int[] holders, int[] panels, View picture) {
-		for (int i = 0; i < headings.length; i++) {
-			ViewGroup holder = (ViewGroup) screen.findViewById(holders[i]);
-			screen.findViewById(headings[i]).performClick();
-			assertNull(holder.findViewById(panels[i]));
-			idle();
-			assertNotNull(holder.findViewById(panels[i]));
-			for (int other = 0; other < headings.length; other++) {
-				assertEquals(other == i, shown(screen.findViewById(headings[other])));
-			}
-			assertTrue(picture == null || !shown(picture));
-			screen.findViewById(headings[i]).performClick();
-			idle();
-			assertNull(holder.findViewById(panels[i]));
-			for (int heading : headings) {
-				assertTrue(shown(screen.findViewById(heading)));
-			}
-			assertTrue(picture == null || shown(picture));
-		}
-	}
-
 	/** Back closes the open panel and stays; with no panel open it leaves. */
 	private static void assertBackClosesThenLeaves(Activity screen, int[] headings, int[] holders,
 			int[] panels, int open) {
@@ -112,7 +84,8 @@ public class ViewMoreTest {
 	public void stoneTabsExpandAndCollapseTheirPanels() {
 		StoneViewMoreActivity screen = viewMore(StoneLessFlourMill.class, R.id.button_product4,
 				StoneViewMoreActivity.class);
-		assertEachHeadingTogglesItsPanel(screen, TABS, INFOS, INFO_PANELS, null);
+		Screens.assertEachHeadingTogglesItsPanel(screen.getWindow().getDecorView(), TABS, INFOS,
+				INFO_PANELS, null);
 		Screens.assertTitleCloses(screen, "StoneLess Flour Mill");
 	}
 
@@ -126,8 +99,8 @@ public class ViewMoreTest {
 	public void portableHeadingsExpandAndCollapseTheirSections() {
 		PoratableViewMore screen = viewMore(PortableFlourMill.class, R.id.button_product5,
 				PoratableViewMore.class);
-		assertEachHeadingTogglesItsPanel(screen, HEADINGS, SECTIONS, SECTION_PANELS,
-				screen.findViewById(R.id.porImage));
+		Screens.assertEachHeadingTogglesItsPanel(screen.getWindow().getDecorView(), HEADINGS,
+				SECTIONS, SECTION_PANELS, screen.findViewById(R.id.porImage));
 		Screens.assertTitleCloses(screen, "Portable Flour Mill");
 	}
 
