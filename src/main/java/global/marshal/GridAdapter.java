@@ -21,7 +21,7 @@ public class GridAdapter extends BaseAdapter {
 	 Context context;
      int[] imageId;
      String[] result;
-     private static LayoutInflater inflater=null;
+     private LayoutInflater inflater=null;
     
     /**
      * Instantiates a new grid adapter.
@@ -34,7 +34,6 @@ public class GridAdapter extends BaseAdapter {
     	result = prgmNameList;
         context = c;
         imageId = prgmImages;
-        // The inflater is static, so every adapter shares the one set by the latest constructor.
         inflater = ( LayoutInflater )context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         

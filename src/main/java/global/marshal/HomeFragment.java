@@ -44,6 +44,14 @@ public class HomeFragment extends Fragment{
 	{
 		this.context=c;
 	}
+
+	/**
+	 * Instantiates a new home fragment when the system restores it; the context is then the
+	 * activity it is attached to.
+	 */
+	public HomeFragment()
+	{
+	}
 	
 	/* (non-Javadoc)
 	 * @see android.support.v4.app.Fragment#onCreateView(android.view.LayoutInflater, android.view.ViewGroup, android.os.Bundle)
@@ -54,6 +62,7 @@ public class HomeFragment extends Fragment{
 			@Nullable Bundle savedInstanceState) {
 		// Not attached to the container here; the fragment manager adds the view itself.
 		view=inflater.inflate(R.layout.fragment_home, container,false);
+		if(context==null) context=getActivity();
 		animFadein = AnimationUtils.loadAnimation(context, R.anim.slide_up);
 		backgroundImage = (ImageView) view.findViewById(R.id.m_image);
 		// Any exception in this block, including a failed cast if either image is not a bitmap, is

@@ -37,6 +37,12 @@ public class MasalaFragment1 extends Fragment{
 		this.context=c;
 	}
 
+	/**
+	 * Instantiates a new masala fragment1 when the system restores it.
+	 */
+	public MasalaFragment1() {
+	}
+
 
 
 	/* (non-Javadoc)

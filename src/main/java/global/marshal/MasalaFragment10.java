@@ -25,6 +25,12 @@ public class MasalaFragment10 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new masalafragment10 when the system restores it.
+	 */
+	public MasalaFragment10() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

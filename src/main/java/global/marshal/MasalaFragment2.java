@@ -47,6 +47,13 @@ public class MasalaFragment2 extends Fragment{
 	public MasalaFragment2(Context c) {
 		this.context=c;
 	}
+
+	/**
+	 * Instantiates a new masala fragment2 when the system restores it; the context is then the
+	 * activity it is attached to.
+	 */
+	public MasalaFragment2() {
+	}
 	
 	/* (non-Javadoc)
 	 * @see android.support.v4.app.Fragment#onCreateView(android.view.LayoutInflater, android.view.ViewGroup, android.os.Bundle)
@@ -55,6 +62,7 @@ public class MasalaFragment2 extends Fragment{
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {
 		View view=inflater.inflate(R.layout.masala_machinery_product2, container,false);
+		if(context==null) context=getActivity();
 		
 		image1=(ImageView) view.findViewById(R.id.sewai1);
 		image2=(ImageView) view.findViewById(R.id.sewai2);
@@ -105,10 +113,10 @@ public class MasalaFragment2 extends Fragment{
 							layout302 = (LinearLayout) view1.findViewById(R.id.m302);
 							sewai1.addView(view1);
 							layout302.startAnimation(slideDownAnim);
+							// The flag changes only now that the panel exists.
+							expanded1 = true;
 						}
 					});
-					// The flag changes at click time, before the fade ends and the panel exists.
-					expanded1 = true;
 				}
 				else {
 					// Collapsing slides the panel up, then removes it and fades the other views
@@ -168,9 +176,9 @@ public class MasalaFragment2 extends Fragment{
 							layout303 = (LinearLayout) view2.findViewById(R.id.m303);
 							sewai2.addView(view2);
 							layout303.startAnimation(slideDownAnim);
+							expanded2 = true;
 						}
 					});
-					expanded2 = true;
 				}
 				else {
 					layout303.startAnimation(slideUpAnim);
@@ -230,9 +238,9 @@ public class MasalaFragment2 extends Fragment{
 							layout311 = (LinearLayout) view3.findViewById(R.id.m311);
 							sewai3.addView(view3);
 							layout311.startAnimation(slideDownAnim);
+							expanded3 = true;
 						}
 					});
-					expanded3 = true;
 				}
 				else {
 					layout311.startAnimation(slideUpAnim);

@@ -25,6 +25,12 @@ public class MasalaFragment3 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new masalafragment3 when the system restores it.
+	 */
+	public MasalaFragment3() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

@@ -25,6 +25,12 @@ public class MasalaFragment4 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new masalafragment4 when the system restores it.
+	 */
+	public MasalaFragment4() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

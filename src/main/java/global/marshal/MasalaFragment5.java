@@ -25,6 +25,12 @@ public class MasalaFragment5 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new masalafragment5 when the system restores it.
+	 */
+	public MasalaFragment5() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

@@ -25,6 +25,12 @@ public class MasalaFragment6 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new masalafragment6 when the system restores it.
+	 */
+	public MasalaFragment6() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

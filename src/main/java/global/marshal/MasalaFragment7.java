@@ -25,6 +25,12 @@ public class MasalaFragment7 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new masalafragment7 when the system restores it.
+	 */
+	public MasalaFragment7() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

@@ -45,8 +45,8 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 	ImageView myImage;
 	
 	/**
-	 * Each flag flips when a click is handled, not when its animation ends, so a second tap
-	 * mid-animation takes the close branch.
+	 * Each flag turns true only once its panel is in place, so a second tap during the fade-out
+	 * opens the panel again instead of closing one that does not exist yet.
 	 */
 	boolean b1 = false;
 	boolean b2 = false;
@@ -54,11 +54,14 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 	boolean b4 = false;
 	
 	/**
-	 * The context is kept for loading animations and inflating detail layouts; the fragment has no
-	 * no-argument constructor.
+	 * The context is kept for loading animations and inflating detail layouts.
 	 */
 	public MasalaFragment8(Context cc) {
 		c = cc;
+	}
+
+	/** Used when the system restores the fragment; c is then its activity. */
+	public MasalaFragment8() {
 	}
 
 	/**
@@ -70,6 +73,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 			@Nullable Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.masala_machinery_product8,
 				container, false);
+		if(c==null) c=getActivity();
 		
 		text1 = (TextView) v.findViewById(R.id.mp8_1);
 		text2 = (TextView) v.findViewById(R.id.mp8_2);
@@ -131,12 +135,10 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						lin1 = (LinearLayout) vi1.findViewById(R.id.my_one);
 						layout1.addView(vi1);
 						lin1.startAnimation(slideIn);
+						b1=true;
 					}
 				});
-				b1=true;
 			}else{
-				// lin1 exists only after a completed open; closing before the fade finished leaves
-				// it unset on the first cycle.
 				lin1.startAnimation(slideOut);
 				// Like fadeOut, slideOut is shared, so this listener replaces any earlier close
 				// listener.
@@ -191,9 +193,9 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						lin2 = (LinearLayout) vi2.findViewById(R.id.my_two);
 						layout2.addView(vi2);
 						lin2.startAnimation(slideIn);
+						b2=true;
 					}
 				});
-				b2=true;
 			}else{
 				lin2.startAnimation(slideOut);
 				slideOut.setAnimationListener(new Animation.AnimationListener() {
@@ -245,9 +247,9 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						lin3 = (LinearLayout) vi3.findViewById(R.id.my_three);
 						layout3.addView(vi3);
 						lin3.startAnimation(slideIn);
+						b3=true;
 					}
 				});
-				b3=true;
 			}else{
 				lin3.startAnimation(slideOut);
 				slideOut.setAnimationListener(new Animation.AnimationListener() {
@@ -303,9 +305,9 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						lin4 = (LinearLayout) vi4.findViewById(R.id.my_four);
 						layout4.addView(vi4);
 						lin4.startAnimation(slideIn);
+						b4=true;
 					}
 				});
-				b4=true;
 			}else{
 				lin4.startAnimation(slideOut);
 				slideOut.setAnimationListener(new Animation.AnimationListener() {

@@ -25,6 +25,12 @@ public class MasalaFragment9 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new masalafragment9 when the system restores it.
+	 */
+	public MasalaFragment9() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

@@ -25,6 +25,12 @@ public class Model201 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new model201 when the system restores it.
+	 */
+	public Model201() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

@@ -25,6 +25,12 @@ public class Model202 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new model202 when the system restores it.
+	 */
+	public Model202() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

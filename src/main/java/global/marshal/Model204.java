@@ -25,6 +25,12 @@ public class Model204 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new model204 when the system restores it.
+	 */
+	public Model204() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

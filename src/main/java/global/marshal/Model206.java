@@ -25,6 +25,12 @@ public class Model206 extends Fragment {
 		this.context = c;
 	}
 
+	/**
+	 * Instantiates a new model206 when the system restores it.
+	 */
+	public Model206() {
+	}
+
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {

@@ -357,12 +357,12 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e1=(LinearLayout)vi1.findViewById(R.id.por_one);
 						p1.addView(vi1);
 						e1.startAnimation(slideIn);
+						// The flag and ps are set only now, so a tap or Back during the fade-out
+						// never collapses a section that is not there yet.
+						t1 = true;
+						ps = "s1";
 					}
 				});
-				// The flag and ps are set immediately, not when the fade ends, so they mark the
-				// section as open while it is still animating in.
-				t1 = true;
-				ps = "s1";
 			} else {
 				// Collapse runs the expand steps in reverse: slide the section up, remove it, then
 				// restore and fade in the other headings and the image.
@@ -432,10 +432,10 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e2=(LinearLayout)vi2.findViewById(R.id.por_two);
 						p2.addView(vi2);	
 						e2.startAnimation(slideIn);
+						t2 = true;
+						ps="s2";
 					}
 				});
-				t2 = true;
-				ps="s2";
 			} else {
 				e2.startAnimation(slideOut);
 				slideOut.setAnimationListener(new AnimationListener() {
@@ -501,10 +501,10 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e3=(LinearLayout)vi3.findViewById(R.id.por_three);
 						p3.addView(vi3);
 						e3.startAnimation(slideIn);
+						t3 = true;
+						ps="s3";
 					}
 				});
-				t3 = true;
-				ps="s3";
 			} else {
 				e3.startAnimation(slideOut);
 				slideOut.setAnimationListener(new AnimationListener() {
@@ -567,10 +567,10 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e4=(LinearLayout)vi4.findViewById(R.id.por_four);
 						p4.addView(vi4);
 						e4.startAnimation(slideIn);
+						t4 = true;
+						ps="s4";
 					}
 				});
-				t4 = true;
-				ps="s4";
 			} else {
 				e4.startAnimation(slideOut);
 				slideOut.setAnimationListener(new AnimationListener() {
@@ -633,10 +633,10 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e5=(LinearLayout)vi5.findViewById(R.id.por_five);
 						p5.addView(vi5);
 						e5.startAnimation(slideIn);
+						t5 = true;
+						ps="s5";
 					}
 				});
-				t5 = true;
-				ps="s5";
 			} else {
 				e5.startAnimation(slideOut);
 				slideOut.setAnimationListener(new AnimationListener() {
@@ -699,10 +699,10 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e6=(LinearLayout)vi6.findViewById(R.id.por_six);
 						p6.addView(vi6);
 						e6.startAnimation(slideIn);
+						t6 = true;
+						ps="s6";
 					}
 				});
-				t6 = true;
-				ps="s6";
 			} else {
 				e6.startAnimation(slideOut);
 				slideOut.setAnimationListener(new AnimationListener() {

@@ -20,8 +20,13 @@ public class PortableFragment extends Fragment {
 		c = context;
 	}
 
+	/** Used when the system restores the fragment; c is then its activity. */
+	public PortableFragment() {
+	}
+
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v =  inflater.inflate(R.layout.activity_portable, container, false);
+		if (c == null) c = getActivity();
 
 		mt = (TextView) v.findViewById(R.id.view_text);	
 		mt.setOnClickListener(new View.OnClickListener() {

@@ -22,8 +22,13 @@ public class ProductsFragment extends Fragment implements View.OnClickListener {
 		c = context;
 	}
 
+	/** Used when the system restores the fragment; c is then its activity. */
+	public ProductsFragment() {
+	}
+
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_products, container, false);
+		if (c == null) c = getActivity();
 
 		product1 = (Button) v.findViewById(R.id.button_product1);
 		product2 = (Button) v.findViewById(R.id.button_product2);

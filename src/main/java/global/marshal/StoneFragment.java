@@ -21,8 +21,13 @@ public class StoneFragment extends Fragment {
 		c = context;
 	}
 
+	/** Used when the system restores the fragment; c is then its activity. */
+	public StoneFragment() {
+	}
+
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.activity_stone, container, false);
+		if (c == null) c = getActivity();
 
 		viewText = (TextView) v.findViewById(R.id.view_text);
 		viewText.setOnClickListener(new View.OnClickListener() {

@@ -422,8 +422,8 @@ ImageButton imageButton;
 		{
 		
 		case R.id.t1:
-			// flag_no_one toggles between open and close on each tap of tab 1. It is also reset to
-			// false by Back, so the next tap opens the panel again.
+			// flag_no_one is set once the panel is open and cleared by a closing tap. It is also
+			// reset to false by Back, so the next tap opens the panel again.
 			if(flag_no_one==false){
 				// Start animation
 				tabLayout2.startAnimation(fadeOutAnim1);
@@ -462,15 +462,13 @@ ImageButton imageButton;
 						first.addView(view1);
 						infoLayout1.startAnimation(animSlideDown);
 						first.setVisibility(View.VISIBLE);
+						// The flag and openSection switch only now that infoLayout1 is set, so a
+						// second tap or Back while fading never closes a panel that is not there.
+						flag_no_one=true;
+						openSection="s1";
 					}
 				});
 
-
-				// The flag and openSection switch immediately, before the fade-out ends. A second
-				// tap while fading therefore takes the close branch, which uses infoLayout1. That
-				// field is set only inside the fade-out listener.
-				flag_no_one=true;	
-				openSection="s1";
 			}
 			else{
 
@@ -537,12 +535,12 @@ ImageButton imageButton;
 						second.addView(view2);
 						second.setVisibility(View.VISIBLE);
 						infoLayout2.startAnimation(animSlideDown);
+						flag_no_second=true;
+						openSection="s2";
 					}
 				});
 
 
-				flag_no_second=true;
-				openSection="s2";
 			}
 
 			else{
@@ -614,12 +612,12 @@ ImageButton imageButton;
 						third.addView(view3);
 						third.setVisibility(View.VISIBLE);
 						infoLayout3.startAnimation(animSlideDown);
+						flag_no_third=true;
+						openSection="s3";
 					}
 				});
 
 
-				flag_no_third=true;
-				openSection="s3";
 			}
 
 			else{
@@ -690,12 +688,12 @@ ImageButton imageButton;
 						four.addView(view4);
 						four.setVisibility(View.VISIBLE);
 						infoLayout4.startAnimation(animSlideDown);
+						flag_no_four=true;
+						openSection="s4";
 					}
 				});
 
 
-				flag_no_four=true;
-				openSection="s4";
 			}
 
 			else{
@@ -768,12 +766,12 @@ ImageButton imageButton;
 						five.addView(view5);
 						five.setVisibility(View.VISIBLE);
 						infoLayout5.startAnimation(animSlideDown);
+						flag_no_five=true;
+						openSection="s5";
 					}
 				});
 
 
-				flag_no_five=true;
-				openSection="s5";
 			}
 			else{
 
@@ -849,12 +847,12 @@ ImageButton imageButton;
 							six.addView(view6);
 							six.setVisibility(View.VISIBLE);
 							infoLayout6.startAnimation(animSlideDown);
+							flag_no_six=true;
+							openSection="s6";
 						}
 					});
 
 
-					flag_no_six=true;
-					openSection="s6";
 				}
 
 				else{

@@ -59,6 +59,14 @@ public class FlourTest {
 		Screens.assertTitleCloses(regular, "Regular Flour Mill");
 	}
 
+	@Test
+	public void regularFlourMillModelsStayWhenTheScreenIsRecreated() {
+		NewFlour flour = flourMills();
+		FlourProduct6 regular = Screens.recreated(FlourProduct6.class,
+				tap(flour, product(flour, 5).findViewById(R.id.my_image)));
+		assertEquals(Screens.picture(regular, R.drawable.model206), Screens.pagePicture(regular, 3));
+	}
+
 	@SuppressWarnings("unchecked")
 	@Test
 	public void otherFlourMillScreensShowTheirProduct() throws Exception {

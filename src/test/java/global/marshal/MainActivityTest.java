@@ -68,6 +68,18 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void pagesStillWorkWhenTheScreenIsRecreated() throws Exception {
+		MainActivity main = Screens.recreated(MainActivity.class, null);
+		assertTrue(Screens.page(main, 0).findViewById(R.id.m_image).getBackground() instanceof AnimationDrawable);
+		assertEquals(NewFlour.class,
+				started(Screens.tap(main, Screens.page(main, 1).findViewById(R.id.button_product1))));
+		assertEquals(PoratableViewMore.class,
+				started(Screens.tap(main, Screens.page(main, 2).findViewById(R.id.view_text))));
+		assertEquals(StoneViewMoreActivity.class,
+				started(Screens.tap(main, Screens.page(main, 3).findViewById(R.id.view_text))));
+	}
+
+	@Test
 	public void productButtonsOpenTheirScreensWithTheirLabels() throws Exception {
 		MainActivity main = Screens.main();
 		View products = Screens.page(main, 1);

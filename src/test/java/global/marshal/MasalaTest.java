@@ -3,6 +3,7 @@ package global.marshal;
 import static global.marshal.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.PagerAdapter;
@@ -67,6 +68,35 @@ public class MasalaTest {
 				new int[] { R.id.mp8_l1, R.id.mp8_l2, R.id.mp8_l3, R.id.mp8_l4 },
 				new int[] { R.id.my_one, R.id.my_two, R.id.my_three, R.id.my_four },
 				page.findViewById(R.id.masala));
+	}
+
+	@Test
+	public void sewaiTapsDuringTheFadeOpenOnePanel() {
+		View page = Screens.page(masala(), 1);
+		Screens.assertDoubleTapOpensOnce(page, R.id.sewai1, R.id.sl1, R.id.m302);
+		Screens.assertSecondTapDuringTheFadeWins(page, new int[] { R.id.sewai1, R.id.sewai2 },
+				new int[] { R.id.sl1, R.id.sl2 }, new int[] { R.id.m302, R.id.m303 });
+	}
+
+	@Test
+	public void pulverisorTapsDuringTheFadeOpenOnePanel() {
+		View page = Screens.page(masala(), 7);
+		Screens.assertDoubleTapOpensOnce(page, R.id.mp8_1, R.id.mp8_l1, R.id.my_one);
+		Screens.assertSecondTapDuringTheFadeWins(page, new int[] { R.id.mp8_1, R.id.mp8_2 },
+				new int[] { R.id.mp8_l1, R.id.mp8_l2 }, new int[] { R.id.my_one, R.id.my_two });
+	}
+
+	@Test
+	public void machinesStillWorkWhenTheScreenIsRecreated() {
+		NewMasalaMachinery masala = Screens.recreated(NewMasalaMachinery.class,
+				Screens.product(R.id.button_product2));
+		View sewai = Screens.page(masala, 1);
+		sewai.findViewById(R.id.sewai1).performClick();
+		View pulverisor = Screens.page(masala, 7);
+		pulverisor.findViewById(R.id.mp8_1).performClick();
+		Screens.idle();
+		assertNotNull(sewai.findViewById(R.id.m302));
+		assertNotNull(pulverisor.findViewById(R.id.my_one));
 	}
 
 	@Test

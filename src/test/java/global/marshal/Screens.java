@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Reaches the app's screens the way a user does, from MainActivity on. */
@@ -29,6 +30,16 @@ final class Screens {
 
 	static MainActivity main() {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
+	}
+
+	/** Visits every page of the screen's pager, then recreates the screen as turning the device does. */
+	static <T extends FragmentActivity> T recreated(Class<T> type, Intent intent) {
+		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+		ViewPager pager = (ViewPager) controller.get().findViewById(R.id.pager);
+		for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+			fragment(controller.get(), i);
+		}
+		return controller.recreate().get();
 	}
 
 	/** The pager's page at position, after the pager has moved there. */
@@ -100,6 +111,43 @@ final class Screens {
 			}
 			assertTrue(picture == null || shown(picture));
 		}
+	}
+
+	/** A second tap on the first heading while the others still fade opens its panel once. */
+	static void assertDoubleTapOpensOnce(View screen, int heading, int holder, int panel) {
+		screen.findViewById(heading).performClick();
+		screen.findViewById(heading).performClick();
+		idle();
+		assertEquals(1, count(screen.findViewById(holder), panel));
+		screen.findViewById(heading).performClick();
+		idle();
+		assertEquals(0, count(screen.findViewById(holder), panel));
+	}
+
+	/**
+	 * A tap on the second heading while the first one's fade runs opens only the second panel, and
+	 * the first heading opens its own again once that is closed.
+	 */
+	static void assertSecondTapDuringTheFadeWins(View screen, int[] headings, int[] holders,
+			int[] panels) {
+		screen.findViewById(headings[0]).performClick();
+		screen.findViewById(headings[1]).performClick();
+		idle();
+		assertNull(screen.findViewById(holders[0]).findViewById(panels[0]));
+		assertNotNull(screen.findViewById(holders[1]).findViewById(panels[1]));
+		screen.findViewById(headings[1]).performClick();
+		idle();
+		screen.findViewById(headings[0]).performClick();
+		idle();
+		assertNotNull(screen.findViewById(holders[0]).findViewById(panels[0]));
+	}
+
+	private static int count(View holder, int panel) {
+		int found = 0;
+		for (int i = 0; i < ((ViewGroup) holder).getChildCount(); i++) {
+			found += ((ViewGroup) holder).getChildAt(i).findViewById(panel) != null ? 1 : 0;
+		}
+		return found;
 	}
 
 	/** Whether a user sees the view: visible, and not left faded out by its animation. */

@@ -80,6 +80,35 @@ public class ViewMoreTest {
 		assertTrue(screen.isFinishing());
 	}
 
+	/** Back while the others still fade leaves the screen, since no panel is open yet. */
+	private static void assertBackDuringTheFadeLeaves(Activity screen, int heading) {
+		screen.findViewById(heading).performClick();
+		screen.onBackPressed();
+		assertTrue(screen.isFinishing());
+		idle();
+	}
+
+	@Test
+	public void stoneTapsDuringTheFadeOpenOnePanel() {
+		Activity screen = viewMore(StoneLessFlourMill.class, R.id.button_product4,
+				StoneViewMoreActivity.class);
+		Screens.assertDoubleTapOpensOnce(screen.getWindow().getDecorView(), R.id.t1,
+				R.id.info_of_one, R.id.imf1);
+		assertBackDuringTheFadeLeaves(screen, R.id.t1);
+	}
+
+	@Test
+	public void portableTapsDuringTheFadeOpenOneSection() {
+		Activity screen = viewMore(PortableFlourMill.class, R.id.button_product5,
+				PoratableViewMore.class);
+		View root = screen.getWindow().getDecorView();
+		Screens.assertDoubleTapOpensOnce(root, R.id.portableText1, R.id.player1, R.id.por_one);
+		Screens.assertSecondTapDuringTheFadeWins(root, HEADINGS, SECTIONS, SECTION_PANELS);
+		screen.onBackPressed();
+		idle();
+		assertBackDuringTheFadeLeaves(screen, R.id.portableText2);
+	}
+
 	@Test
 	public void stoneTabsExpandAndCollapseTheirPanels() {
 		StoneViewMoreActivity screen = viewMore(StoneLessFlourMill.class, R.id.button_product4,
