@@ -25,7 +25,7 @@ public class MasalaFragment2 extends Fragment{
 	ImageView image1,image2,image3;
 	
 	/** The animations. */
-	Animation fadeInAnim,fout,slideDownAnim,slideUpAnim;
+	Animation fadeInAnim,fadeOutAnim,slideDownAnim,slideUpAnim;
 	
 	/** The layouts. */
 	LinearLayout sewai1,sewai2,sewai3,sewai4,layout302,layout303,layout311;
@@ -76,7 +76,7 @@ public class MasalaFragment2 extends Fragment{
 		slideDownAnim = AnimationUtils.loadAnimation(context, R.anim.slide_down);
 		slideUpAnim = AnimationUtils.loadAnimation(context, R.anim.slide_up);	
 		fadeInAnim = AnimationUtils.loadAnimation(context, R.anim.fade_in);
-		fout=AnimationUtils.loadAnimation(context, R.anim.fade_out);
+		fadeOutAnim=AnimationUtils.loadAnimation(context, R.anim.fade_out);
 		
 		image1.setOnClickListener(new View.OnClickListener() {
 			
@@ -87,14 +87,14 @@ public class MasalaFragment2 extends Fragment{
 				// once the fade ends.
 				if(!expanded1){
 
-					image2.startAnimation(fout);
-					image3.startAnimation(fout);
-					sewai4.startAnimation(fout);
+					image2.startAnimation(fadeOutAnim);
+					image3.startAnimation(fadeOutAnim);
+					sewai4.startAnimation(fadeOutAnim);
 					inflater1 = LayoutInflater.from(context);
-					// fout is shared, so this call replaces any listener left by another image,
-					// and the latest click decides what the fade end inflates. The listener is set
-					// after startAnimation but still runs, since the end is reported later.
-					fout.setAnimationListener(new Animation.AnimationListener() {
+					// fadeOutAnim is shared, so this call replaces any listener left by another
+					// image, and the latest click decides what the fade end inflates. The listener
+					// is set after startAnimation but still runs, since the end is reported later.
+					fadeOutAnim.setAnimationListener(new Animation.AnimationListener() {
 
 						@Override
 						public void onAnimationStart(Animation animation) {
@@ -153,11 +153,11 @@ public class MasalaFragment2 extends Fragment{
 			public void onClick(View v) {
 				if(!expanded2){
 
-					image1.startAnimation(fout);
-					image3.startAnimation(fout);
-					sewai4.startAnimation(fout);
+					image1.startAnimation(fadeOutAnim);
+					image3.startAnimation(fadeOutAnim);
+					sewai4.startAnimation(fadeOutAnim);
 					inflater2 = LayoutInflater.from(context);
-					fout.setAnimationListener(new Animation.AnimationListener() {
+					fadeOutAnim.setAnimationListener(new Animation.AnimationListener() {
 
 						@Override
 						public void onAnimationStart(Animation animation) {
@@ -214,11 +214,11 @@ public class MasalaFragment2 extends Fragment{
 			public void onClick(View v) {
 				if(!expanded3){
 
-					image1.startAnimation(fout);
-					image2.startAnimation(fout);
-					sewai4.startAnimation(fout);
+					image1.startAnimation(fadeOutAnim);
+					image2.startAnimation(fadeOutAnim);
+					sewai4.startAnimation(fadeOutAnim);
 					inflater3 = LayoutInflater.from(context);
-					fout.setAnimationListener(new Animation.AnimationListener() {
+					fadeOutAnim.setAnimationListener(new Animation.AnimationListener() {
 
 						@Override
 						public void onAnimationStart(Animation animation) {
