@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Four clickable headers, each toggling its own detail panel; b1..b4 record which panels are
- * currently open.
+ * Four clickable headers, each toggling its own detail panel; expanded1..expanded4 record which
+ * panels are currently open.
  */
 public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 	
@@ -48,10 +48,10 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 	 * Each flag turns true only once its panel is in place, so a second tap during the fade-out
 	 * opens the panel again instead of closing one that does not exist yet.
 	 */
-	boolean b1 = false;
-	boolean b2 = false;
-	boolean b3 = false;
-	boolean b4 = false;
+	boolean expanded1 = false;
+	boolean expanded2 = false;
+	boolean expanded3 = false;
+	boolean expanded4 = false;
 	
 	/**
 	 * The context is kept for loading animations and inflating detail layouts.
@@ -110,7 +110,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 		// Opening a panel fades out the picture and the other headers; the detail layout is
 		// inflated only once the fade ends.
 		case R.id.mp8_1:
-			if(!b1){
+			if(!expanded1){
 				myImage.startAnimation(fadeOut);
 				text2.startAnimation(fadeOut);
 				text3.startAnimation(fadeOut);
@@ -135,7 +135,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						lin1 = (LinearLayout) vi1.findViewById(R.id.my_one);
 						layout1.addView(vi1);
 						lin1.startAnimation(slideIn);
-						b1=true;
+						expanded1=true;
 					}
 				});
 			}else{
@@ -161,7 +161,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						text4.startAnimation(fadeIn);
 					}
 				});
-				b1=false;
+				expanded1=false;
 			}
 			
 			break;
@@ -169,7 +169,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 		// The second header also hides text1 so its panel sits directly under it; the close path
 		// makes it visible again.
 		case R.id.mp8_2:
-			if(!b2){
+			if(!expanded2){
 				myImage.startAnimation(fadeOut);
 				text1.startAnimation(fadeOut);
 				text3.startAnimation(fadeOut);
@@ -193,7 +193,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						lin2 = (LinearLayout) vi2.findViewById(R.id.my_two);
 						layout2.addView(vi2);
 						lin2.startAnimation(slideIn);
-						b2=true;
+						expanded2=true;
 					}
 				});
 			}else{
@@ -216,7 +216,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						text4.startAnimation(fadeIn);
 					}
 				});
-				b2=false;
+				expanded2=false;
 			}
 			
 			break;
@@ -224,7 +224,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 		// The third header hides the picture plus text1 and text2; the same list is restored on
 		// close.
 		case R.id.mp8_3:
-			if(!b3){
+			if(!expanded3){
 				myImage.startAnimation(fadeOut);
 				text1.startAnimation(fadeOut);
 				text2.startAnimation(fadeOut);
@@ -247,7 +247,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						lin3 = (LinearLayout) vi3.findViewById(R.id.my_three);
 						layout3.addView(vi3);
 						lin3.startAnimation(slideIn);
-						b3=true;
+						expanded3=true;
 					}
 				});
 			}else{
@@ -271,7 +271,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						text4.startAnimation(fadeIn);
 					}
 				});
-				b3=false;
+				expanded3=false;
 			}
 			
 			break;
@@ -279,7 +279,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 		// The fourth header hides every header above it; the close path restores all three
 		// together.
 		case R.id.mp8_4:
-			if(!b4){
+			if(!expanded4){
 				myImage.startAnimation(fadeOut);
 				text1.startAnimation(fadeOut);
 				text2.startAnimation(fadeOut);
@@ -305,7 +305,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						lin4 = (LinearLayout) vi4.findViewById(R.id.my_four);
 						layout4.addView(vi4);
 						lin4.startAnimation(slideIn);
-						b4=true;
+						expanded4=true;
 					}
 				});
 			}else{
@@ -330,7 +330,7 @@ public class MasalaFragment8 extends Fragment implements View.OnClickListener{
 						text4.startAnimation(fadeIn);	
 					}
 				});
-				b4=false;
+				expanded4=false;
 			}
 			
 			break;
