@@ -37,17 +37,17 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 	View vi1,vi2,vi3,vi4,vi5,vi6;
 	ImageView pImage;
 	/**
-	 * tN is true while section N is expanded. onClick uses it to choose between expanding and
-	 * collapsing.
+	 * expandedN is true while section N is expanded. onClick uses it to choose between expanding
+	 * and collapsing.
 	 */
-	boolean t1 = false, t2 = false, t3 = false, t4 = false, t5 = false,
-			t6 = false;
+	boolean expanded1 = false, expanded2 = false, expanded3 = false, expanded4 = false,
+			expanded5 = false, expanded6 = false;
 	/**
 	 * Records which section is open: "s1" to "s6", or null once collapsed. onBackPressed compares
 	 * it with == against the same literals, so it must only ever be assigned those literals or
 	 * null. The initial "" matches none of them, so Back finishes the activity.
 	 */
-	String ps="";
+	String openSection="";
 
 	@SuppressLint("InflateParams")
 	@Override
@@ -109,9 +109,9 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 	 * is open, the default behaviour finishes the activity.
 	 */
 	public void onBackPressed() {
-		// Reference comparison. This matches only because ps is assigned these exact literals,
-		// which Java interns to the same object.
-		if(ps=="s1"){
+		// Reference comparison. This matches only because openSection is assigned these exact
+		// literals, which Java interns to the same object.
+		if(openSection=="s1"){
 		e1.startAnimation(slideOut);
 		slideOut.setAnimationListener(new AnimationListener() {
 			@Override
@@ -142,13 +142,13 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 				ptext6.startAnimation(fadeIn);
 			}
 		});
-		// The flag and ps are reset right away, before the animation ends. A second Back press
-		// during the slide-up therefore reaches super.onBackPressed.
-		t1 = false;
-		ps=null;
+		// The flag and openSection are reset right away, before the animation ends. A second Back
+		// press during the slide-up therefore reaches super.onBackPressed.
+		expanded1 = false;
+		openSection=null;
 		}
 		
-		else if(ps=="s2"){
+		else if(openSection=="s2"){
 			e2.startAnimation(slideOut);
 			slideOut.setAnimationListener(new AnimationListener() {
 				@Override
@@ -175,11 +175,11 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 					ptext6.startAnimation(fadeIn);
 				}
 			});
-			t2 = false;
-			ps=null;
+			expanded2 = false;
+			openSection=null;
 		}
 		
-		else if(ps=="s3"){
+		else if(openSection=="s3"){
 			e3.startAnimation(slideOut);
 			slideOut.setAnimationListener(new AnimationListener() {
 				@Override
@@ -206,12 +206,12 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 					ptext6.startAnimation(fadeIn);
 				}
 			});
-			t3 = false;
-			ps=null;
+			expanded3 = false;
+			openSection=null;
 		}
 		
 		
-		else if(ps=="s4"){
+		else if(openSection=="s4"){
 			e4.startAnimation(slideOut);
 			slideOut.setAnimationListener(new AnimationListener() {
 				@Override
@@ -238,11 +238,11 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 					ptext6.startAnimation(fadeIn);
 				}
 			});
-			t4 = false;
-			ps=null;
+			expanded4 = false;
+			openSection=null;
 		}
 		
-		else if(ps=="s5"){
+		else if(openSection=="s5"){
 			e5.startAnimation(slideOut);
 			slideOut.setAnimationListener(new AnimationListener() {
 				@Override
@@ -269,11 +269,11 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 					ptext6.startAnimation(fadeIn);
 				}
 			});
-			t5 = false;
-			ps=null;
+			expanded5 = false;
+			openSection=null;
 		}
 		
-		else if(ps=="s6"){
+		else if(openSection=="s6"){
 			e6.startAnimation(slideOut);
 			slideOut.setAnimationListener(new AnimationListener() {
 				@Override
@@ -300,8 +300,8 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 					ptext6.startAnimation(fadeIn);
 				}
 			});
-			t6 = false;
-			ps=null;
+			expanded6 = false;
+			openSection=null;
 		}
 		
 		else {
@@ -311,11 +311,11 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Every case follows the same pattern: expand when tN is false, collapse otherwise. The
-		// heading that was tapped is never faded out or hidden.
+		// Every case follows the same pattern: expand when expandedN is false, collapse otherwise.
+		// The heading that was tapped is never faded out or hidden.
 		switch (v.getId()) {
 		case (R.id.portableText1):
-			if (t1 == false) {
+			if (expanded1 == false) {
 				// The other headings and the image fade out first. The detail view is inflated
 				// only once that fade ends.
 				pImage.startAnimation(fadeOut);
@@ -357,10 +357,10 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e1=(LinearLayout)vi1.findViewById(R.id.por_one);
 						p1.addView(vi1);
 						e1.startAnimation(slideIn);
-						// The flag and ps are set only now, so a tap or Back during the fade-out
-						// never collapses a section that is not there yet.
-						t1 = true;
-						ps = "s1";
+						// The flag and openSection are set only now, so a tap or Back during the
+						// fade-out never collapses a section that is not there yet.
+						expanded1 = true;
+						openSection = "s1";
 					}
 				});
 			} else {
@@ -395,14 +395,14 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						ptext6.startAnimation(fadeIn);
 					}
 				});
-				t1 = false;
+				expanded1 = false;
 				// Back uses null to mean that no section is open.
-				ps=null;
+				openSection=null;
 			}
 			break;
 		// Same as section 1 with portable2 and por_two. Headings other than ptext2 are hidden.
 		case (R.id.portableText2):
-			if (t2 == false) {
+			if (expanded2 == false) {
 				pImage.startAnimation(fadeOut);
 				ptext1.startAnimation(fadeOut);
 				ptext3.startAnimation(fadeOut);
@@ -432,8 +432,8 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e2=(LinearLayout)vi2.findViewById(R.id.por_two);
 						p2.addView(vi2);	
 						e2.startAnimation(slideIn);
-						t2 = true;
-						ps="s2";
+						expanded2 = true;
+						openSection="s2";
 					}
 				});
 			} else {
@@ -465,13 +465,13 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						ptext6.startAnimation(fadeIn);
 					}
 				});
-				t2 = false;
-				ps=null;
+				expanded2 = false;
+				openSection=null;
 			}
 			break;
 		// Same pattern with portable3 and por_three.
 		case (R.id.portableText3):
-			if (t3 == false) {
+			if (expanded3 == false) {
 				pImage.startAnimation(fadeOut);
 				ptext1.startAnimation(fadeOut);
 				ptext2.startAnimation(fadeOut);
@@ -501,8 +501,8 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e3=(LinearLayout)vi3.findViewById(R.id.por_three);
 						p3.addView(vi3);
 						e3.startAnimation(slideIn);
-						t3 = true;
-						ps="s3";
+						expanded3 = true;
+						openSection="s3";
 					}
 				});
 			} else {
@@ -532,13 +532,13 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						ptext6.startAnimation(fadeIn);
 					}
 				});
-				t3 = false;
-				ps=null;
+				expanded3 = false;
+				openSection=null;
 			}
 			break;
 		// Same pattern with portable4 and por_four.
 		case (R.id.portableText4):
-			if (t4 == false) {
+			if (expanded4 == false) {
 				pImage.startAnimation(fadeOut);
 				ptext1.startAnimation(fadeOut);
 				ptext2.startAnimation(fadeOut);
@@ -567,8 +567,8 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e4=(LinearLayout)vi4.findViewById(R.id.por_four);
 						p4.addView(vi4);
 						e4.startAnimation(slideIn);
-						t4 = true;
-						ps="s4";
+						expanded4 = true;
+						openSection="s4";
 					}
 				});
 			} else {
@@ -598,13 +598,13 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						ptext6.startAnimation(fadeIn);
 					}
 				});
-				t4 = false;
-				ps=null;
+				expanded4 = false;
+				openSection=null;
 			}
 			break;
 		// Same pattern with portable5 and por_five.
 		case (R.id.portableText5):
-			if (t5 == false) {
+			if (expanded5 == false) {
 				pImage.startAnimation(fadeOut);
 				ptext1.startAnimation(fadeOut);
 				ptext2.startAnimation(fadeOut);
@@ -633,8 +633,8 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e5=(LinearLayout)vi5.findViewById(R.id.por_five);
 						p5.addView(vi5);
 						e5.startAnimation(slideIn);
-						t5 = true;
-						ps="s5";
+						expanded5 = true;
+						openSection="s5";
 					}
 				});
 			} else {
@@ -664,13 +664,13 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						ptext6.startAnimation(fadeIn);
 					}
 				});
-				t5 = false;
-				ps=null;
+				expanded5 = false;
+				openSection=null;
 			}
 			break;
 		// Same pattern with portable6 and por_six.
 		case (R.id.portableText6):
-			if (t6 == false) {
+			if (expanded6 == false) {
 				pImage.startAnimation(fadeOut);
 				ptext1.startAnimation(fadeOut);
 				ptext2.startAnimation(fadeOut);
@@ -699,8 +699,8 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						e6=(LinearLayout)vi6.findViewById(R.id.por_six);
 						p6.addView(vi6);
 						e6.startAnimation(slideIn);
-						t6 = true;
-						ps="s6";
+						expanded6 = true;
+						openSection="s6";
 					}
 				});
 			} else {
@@ -730,8 +730,8 @@ public class PoratableViewMore extends Activity implements OnClickListener {
 						ptext6.startAnimation(fadeIn);
 					}
 				});
-				t6 = false;
-				ps=null;
+				expanded6 = false;
+				openSection=null;
 			}
 			break;
 		}
