@@ -59,26 +59,26 @@ ImageButton imageButton;
 	View view1;
 	LinearLayout first;
 	LinearLayout infoLayout1;
-	boolean flag_no_one=false;
+	boolean expanded1=false;
 
 	LinearLayout second;
 	LinearLayout infoLayout2;
-	boolean flag_no_second=false;
+	boolean expanded2=false;
 	View view2;
 
 	LinearLayout third;
 	View view3;
-	boolean flag_no_third=false;
+	boolean expanded3=false;
 	LinearLayout infoLayout3;
 
-	boolean flag_no_four=false;
+	boolean expanded4=false;
 	LinearLayout four;
 	LinearLayout infoLayout4;
 	View view4;
 
 	TextView mText;
 	ActionBar mActionBar;
-	boolean flag_no_five=false;
+	boolean expanded5=false;
 	LinearLayout five;
 	LinearLayout infoLayout5;
 	View view5;
@@ -87,7 +87,7 @@ ImageButton imageButton;
 	LinearLayout infoLayout6;
 	View view6;
 
-	boolean flag_no_six;
+	boolean expanded6;
 
 	String openSection="";
 	
@@ -98,7 +98,7 @@ ImageButton imageButton;
 		super.onCreate(savedInstanceState);
 		
 		// All six flags start false, so the first tap on any tab opens its panel.
-		flag_no_six=false;
+		expanded6=false;
 		setContentView(R.layout.stone_view_more);
 	
 		// getActionBar() returns null if the activity's theme has no action bar, so these calls
@@ -229,7 +229,7 @@ ImageButton imageButton;
 
 				}
 			});
-			flag_no_one = false;
+			expanded1 = false;
 			// This is cleared at once, not when the slide-up ends. A second Back pressed during
 			// the animation therefore goes to super.onBackPressed.
 			openSection= null;
@@ -265,7 +265,7 @@ ImageButton imageButton;
 
 				}
 			});
-			flag_no_second=false;
+			expanded2=false;
 			openSection= null;
 
 		} else if (openSection=="s3") {
@@ -296,7 +296,7 @@ ImageButton imageButton;
 
 				}
 			});
-			flag_no_third=false;
+			expanded3=false;
 			openSection= null;
 
 		}
@@ -330,7 +330,7 @@ ImageButton imageButton;
 
 				}
 			});
-			flag_no_four=false;
+			expanded4=false;
 			openSection= null;
 
 		}
@@ -365,7 +365,7 @@ ImageButton imageButton;
 
 				}
 			});
-			flag_no_five=false;
+			expanded5=false;
 			openSection= null;
 
 		}
@@ -401,7 +401,7 @@ ImageButton imageButton;
 
 				}
 			});
-			flag_no_six=false;
+			expanded6=false;
 			openSection= null;
 
 		}
@@ -422,9 +422,9 @@ ImageButton imageButton;
 		{
 		
 		case R.id.t1:
-			// flag_no_one is set once the panel is open and cleared by a closing tap. It is also
+			// expanded1 is set once the panel is open and cleared by a closing tap. It is also
 			// reset to false by Back, so the next tap opens the panel again.
-			if(flag_no_one==false){
+			if(expanded1==false){
 				// Start animation
 				tabLayout2.startAnimation(fadeOutAnim1);
 				tabLayout3.startAnimation(fadeOutAnim1);
@@ -464,7 +464,7 @@ ImageButton imageButton;
 						first.setVisibility(View.VISIBLE);
 						// The flag and openSection switch only now that infoLayout1 is set, so a
 						// second tap or Back while fading never closes a panel that is not there.
-						flag_no_one=true;
+						expanded1=true;
 						openSection="s1";
 					}
 				});
@@ -495,14 +495,14 @@ ImageButton imageButton;
 
 					}
 				});
-				flag_no_one=false;
+				expanded1=false;
 				openSection= null;
 			}
 			break;
 
 		
 		case R.id.t2:
-			if(flag_no_second==false){
+			if(expanded2==false){
 				// Start animation
 				tabLayout1.startAnimation(fadeOutAnim2);
 				tabLayout3.startAnimation(fadeOutAnim2);
@@ -535,7 +535,7 @@ ImageButton imageButton;
 						second.addView(view2);
 						second.setVisibility(View.VISIBLE);
 						infoLayout2.startAnimation(animSlideDown);
-						flag_no_second=true;
+						expanded2=true;
 						openSection="s2";
 					}
 				});
@@ -571,7 +571,7 @@ ImageButton imageButton;
 
 					}
 				});
-				flag_no_second=false;
+				expanded2=false;
 				openSection= null;
 
 			}
@@ -580,7 +580,7 @@ ImageButton imageButton;
 
 		
 		case R.id.t3:
-			if(flag_no_third==false){
+			if(expanded3==false){
 				// Start animation
 				tabLayout1.startAnimation(fadeOutAnim3);
 				tabLayout2.startAnimation(fadeOutAnim3);
@@ -612,7 +612,7 @@ ImageButton imageButton;
 						third.addView(view3);
 						third.setVisibility(View.VISIBLE);
 						infoLayout3.startAnimation(animSlideDown);
-						flag_no_third=true;
+						expanded3=true;
 						openSection="s3";
 					}
 				});
@@ -649,7 +649,7 @@ ImageButton imageButton;
 					}
 				});
 
-				flag_no_third=false;
+				expanded3=false;
 				openSection= null;
 
 			}
@@ -658,7 +658,7 @@ ImageButton imageButton;
 
 	
 		case R.id.t4:
-			if(flag_no_four==false){
+			if(expanded4==false){
 				tabLayout1.startAnimation(fadeOutAnim4);
 				tabLayout2.startAnimation(fadeOutAnim4);
 				tabLayout3.startAnimation(fadeOutAnim4);
@@ -688,7 +688,7 @@ ImageButton imageButton;
 						four.addView(view4);
 						four.setVisibility(View.VISIBLE);
 						infoLayout4.startAnimation(animSlideDown);
-						flag_no_four=true;
+						expanded4=true;
 						openSection="s4";
 					}
 				});
@@ -726,7 +726,7 @@ ImageButton imageButton;
 					}
 				});
 
-				flag_no_four=false;
+				expanded4=false;
 				openSection= null;
 
 			}
@@ -734,7 +734,7 @@ ImageButton imageButton;
 			break;
 
 		case R.id.t5:
-			if(flag_no_five==false){
+			if(expanded5==false){
 				// Start animation
 				tabLayout1.startAnimation(fadeOutAnim5);
 				tabLayout2.startAnimation(fadeOutAnim5);
@@ -766,7 +766,7 @@ ImageButton imageButton;
 						five.addView(view5);
 						five.setVisibility(View.VISIBLE);
 						infoLayout5.startAnimation(animSlideDown);
-						flag_no_five=true;
+						expanded5=true;
 						openSection="s5";
 					}
 				});
@@ -806,7 +806,7 @@ ImageButton imageButton;
 
 					}
 				});
-				flag_no_five=false;
+				expanded5=false;
 				openSection= null;
 			}
 			break;
@@ -814,7 +814,7 @@ ImageButton imageButton;
 			case R.id.t6:
 				// Section 6 fades and hides all five tabs above it. It has no tabs below, so its
 				// panel occupies the screen alone under tab 6.
-				if(flag_no_six==false){
+				if(expanded6==false){
 					// Start animation
 					tabLayout1.startAnimation(fadeOutAnim6);
 					tabLayout2.startAnimation(fadeOutAnim6);
@@ -847,7 +847,7 @@ ImageButton imageButton;
 							six.addView(view6);
 							six.setVisibility(View.VISIBLE);
 							infoLayout6.startAnimation(animSlideDown);
-							flag_no_six=true;
+							expanded6=true;
 							openSection="s6";
 						}
 					});
@@ -889,7 +889,7 @@ ImageButton imageButton;
 						}
 					});
 
-					flag_no_six=false;
+					expanded6=false;
 					openSection= null;
 
 				}
